@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' AdListener (the ad service can't be had here): the members that
+// the app calls, no more.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
