@@ -16,20 +16,21 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
 
 public class HostShadows {
 
-    @Implements(TabActivity.class)
-    public static class RealTabActivity {
+    @Implements(ActivityGroup.class)
+    public static class RealActivityGroup extends ActivityWithRealParent {
     }
 
-    @Implements(ActivityGroup.class)
-    public static class RealActivityGroup {
+    @Implements(TabActivity.class)
+    public static class RealTabActivity extends RealActivityGroup {
     }
 
     @Implements(TabHost.class)
-    public static class RealTabHost {
+    public static class RealTabHost extends ShadowViewGroup {
     }
 
     @Implements(TabHost.TabSpec.class)

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,29 +21,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppSuggestionActivityTest {
     private static final String SOUNDBOARD = "Donald Trump Soundboard";
-    private TestServer mServer;
+    @Rule
+    public final TestServer mServer = new TestServer();
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         HostStandIns.register();
-        mServer = new TestServer();
-    }
-
-    @After
-    public void tearDown() {
-        mServer.stop();
     }
 
     private String app(String name) {
@@ -98,9 +90,7 @@ public class AppSuggestionActivityTest {
 
     @Test
     public void offlineOnlyTheSoundboardShowsAndNoDialog() throws Exception {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(null);
+        TestServer.goOffline();
 
         AppSuggestionActivity activity = launch();
         assertNull(ShadowDialog.getLatestDialog());

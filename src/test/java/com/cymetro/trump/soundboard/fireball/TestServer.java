@@ -1,5 +1,10 @@
 package com.cymetro.trump.soundboard.fireball;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -8,15 +13,24 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+
 /** The test's own backend on a free loopback port; NetworkRequest is pointed at it. */
-class TestServer {
-    private final HttpServer mServer;
+class TestServer extends ExternalResource {
+    private HttpServer mServer;
     private volatile CountDownLatch mHeld = new CountDownLatch(0);
 
-    TestServer() throws IOException {
+    @Override
+    protected void before() throws IOException {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         mServer.start();
         NetworkRequest.sBaseUrl = url("");
+    }
+
+    @Override
+    protected void after() {
+        mServer.stop(0);
     }
 
     String url(String path) {
@@ -50,7 +64,10 @@ class TestServer {
         mHeld.countDown();
     }
 
-    void stop() {
-        mServer.stop(0);
+    // The phone reports no network.
+    static void goOffline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
     }
 }
