@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SbtabsTest {
     private static final List<String> ALL_TABS = Arrays.asList("Greetings", "Compliments", "Conversational", "Insults", "Randoms");
+
     @Rule
     public final TestServer mServer = new TestServer();
 
