@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AppSuggestionActivityTest {
     private static final String SOUNDBOARD = "Donald Trump Soundboard";
+
     @Rule
     public final TestServer mServer = new TestServer();
 
