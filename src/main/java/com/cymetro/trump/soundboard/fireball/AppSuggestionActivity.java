@@ -155,7 +155,7 @@ public class AppSuggestionActivity extends Activity {
     public void showWaitIndicator(boolean state, String message) {
         if (state) {
             mProgressDialog = ProgressDialog.show(this, "Wait..", message);
-            mProgressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Large);
+            mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             mProgressDialog.show();
         } else {
             // Call with false only after a call with true. Until then mProgressDialog is null.

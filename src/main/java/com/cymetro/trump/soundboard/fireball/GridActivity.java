@@ -63,16 +63,26 @@ public class GridActivity extends Activity
 	{
 		super.onPause();
 		// Playback stops when the screen leaves the foreground.
-		if(m_player.isPlaying())
+		if(m_player != null && m_player.isPlaying())
 			m_player.stop();
 		
 	}
 	
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// The player's native resources are freed when the screen goes.
+		if(m_player != null)
+			m_player.release();
+	}
+	
 	public void play(int resourceId)
 	{
-		if(m_player.isPlaying())
+		if(m_player != null)
 		{
-			m_player.stop();
+			if(m_player.isPlaying())
+				m_player.stop();
 			m_player.release();
 		}
 		// MediaPlayer.create returns null if the resource cannot be prepared, hence the check.
@@ -195,6 +205,7 @@ public class GridActivity extends Activity
 	        strNotifi = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.IS_NOTIFICATION));
 	        strMusic = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.IS_MUSIC));
 	    }
+	    cursor.close();
 	    
 	    boolean isRingtone, isAlarm, isNotification, isMusic;
 	    isRingtone = isAlarm = isNotification = isMusic = false;

@@ -35,8 +35,7 @@ public class Sbtabs extends TabActivity {
     private String[] mTabTitles = {"Greetings", "Compliments", "Conversational", "Insults", "Randoms"};
     private ArrayList<String> mActiveTitles = new ArrayList<>();
     /**
-     * Only a response builds the tab list. The error callback does nothing, so no ad is requested
-     * and no tabs are built.
+     * A response builds the tab list. On an error every tab is shown, as when offline.
      */
     private NetworkRequest.NetworkRequestCallback callback = new NetworkRequest.NetworkRequestCallback() {
         @Override
@@ -46,6 +45,10 @@ public class Sbtabs extends TabActivity {
 
         @Override
         public void OnNetworkErrorReceived(String error) {
+            for (int i = 0; i < Sbtabs.this.mTabTitles.length; i++) {
+                Sbtabs.this.mActiveTitles.add(Sbtabs.this.mTabTitles[i]);
+            }
+            Sbtabs.this.createInterstitialAd();
         }
     };
 

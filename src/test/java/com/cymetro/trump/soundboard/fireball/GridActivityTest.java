@@ -75,8 +75,10 @@ public class GridActivityTest {
 
     @Test
     public void aTapPlaysItsClipANewTapStopsTheFirstAndLeavingStopsPlayback() {
+        ShadowMediaPlayer idle = player();
         button(0).performClick();
         ShadowMediaPlayer first = player();
+        assertEquals(ShadowMediaPlayer.State.END, idle.getState());
         assertEquals(ShadowMediaPlayer.State.STARTED, first.getState());
         assertEquals(clip(R.raw.goodevening), first.getDataSource());
 
@@ -88,6 +90,18 @@ public class GridActivityTest {
 
         mSbtabs.getLocalActivityManager().dispatchPause(false);
         assertEquals(ShadowMediaPlayer.State.STOPPED, second.getState());
+        mSbtabs.getLocalActivityManager().dispatchDestroy(false);
+        assertEquals(ShadowMediaPlayer.State.END, second.getState());
+    }
+
+    @Test
+    public void aClipThatCannotBePreparedPlaysNothingAndLaterTapsStillPlay() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> dataSource.equals(clip(R.raw.goodevening))
+                ? null : new ShadowMediaPlayer.MediaInfo(1000, 0));
+        button(0).performClick();
+        mSbtabs.getLocalActivityManager().dispatchPause(false);
+        button(3).performClick();
+        assertEquals(ShadowMediaPlayer.State.STARTED, player().getState());
     }
 
     // Long-presses the clip and picks a function from the "Select Function" menu.

@@ -22,8 +22,10 @@ public class LauncherExample {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Phone.class);
         if (!result.wasSuccessful()) {
-            throw new IllegalStateException(result.getFailures().get(0).getTrace());
+            System.err.println(result.getFailures().get(0).getTrace());
         }
+        // Robolectric's main thread never ends by itself, and exec:java would wait for it.
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @RunWith(RobolectricTestRunner.class)

@@ -84,6 +84,12 @@ public class SbtabsTest {
     }
 
     @Test
+    public void aServerErrorShowsAllFive() throws Exception {
+        mServer.answer("sounds.json", 500, "");
+        assertEquals(ALL_TABS, tabTitles(open()));
+    }
+
+    @Test
     public void aboutOpensADialogWithTheAboutText() throws Exception {
         TestServer.goOffline();
         Sbtabs sbtabs = open();
