@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -62,10 +63,8 @@ public class Sbtabs extends TabActivity {
     }
 
     private void createUI() {
-        // 8 is View.GONE and 0 is View.VISIBLE: hide the loading text and show the tabs and
-        // banner.
-        this.mLoadingTextView.setVisibility(8);
-        this.mTabLayout.setVisibility(0);
+        this.mLoadingTextView.setVisibility(View.GONE);
+        this.mTabLayout.setVisibility(View.VISIBLE);
         createBannerAd();
         this.res = getResources();
         this.m_tabhost = getTabHost();
@@ -172,8 +171,7 @@ public class Sbtabs extends TabActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 String message = "Load Ads Failed: (" + errorCode + ")";
-                // Toast duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(Sbtabs.this, message, 1).show();
+                Toast.makeText(Sbtabs.this, message, Toast.LENGTH_LONG).show();
                 Sbtabs.this.createUI();
             }
         });
