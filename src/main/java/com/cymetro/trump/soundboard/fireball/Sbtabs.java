@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -184,12 +185,12 @@ public class Sbtabs extends TabActivity {
         try {
             Log.d("Sbtabs", responsejson.toString());
             JSONArray titlesarray = responsejson.getJSONArray("tabs");
-            ArrayList<String> mDisabledTabTitles = (ArrayList) JsonUtil.toList(titlesarray);
+            List<Object> disabledTabTitles = JsonUtil.toList(titlesarray);
             // Active titles keep the order of mTabTitles and leave out every title the response
             // lists. If all are listed, no tabs are added.
             for (int i = 0; i < this.mTabTitles.length; i++) {
                 String title = this.mTabTitles[i];
-                if (!mDisabledTabTitles.contains(title)) {
+                if (!disabledTabTitles.contains(title)) {
                     this.mActiveTitles.add(title);
                 }
             }
