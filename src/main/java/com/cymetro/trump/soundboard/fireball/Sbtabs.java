@@ -74,8 +74,8 @@ public class Sbtabs extends TabActivity {
             // Tag is "tab" plus the index plus "1", so index 2 gives "tab21"; tags stay unique per
             // index.
             String uniqueid = "tab" + i + "1";
-            TabHost.TabSpec mSpec = this.m_tabhost.newTabSpec(uniqueid).setIndicator(this.mActiveTitles.get(i)).setContent(getTabIntent(i));
-            this.m_tabhost.addTab(mSpec);
+            TabHost.TabSpec spec = this.m_tabhost.newTabSpec(uniqueid).setIndicator(this.mActiveTitles.get(i)).setContent(getTabIntent(i));
+            this.m_tabhost.addTab(spec);
         }
         // Runs after every tab is added, so each indicator view gets the background.
         for (int j = 0; j < this.m_tabhost.getTabWidget().getChildCount(); j++) {
@@ -215,8 +215,8 @@ public class Sbtabs extends TabActivity {
             createInterstitialAd();
             return;
         }
-        NetworkRequest mRequest = new NetworkRequest(this.callback);
-        mRequest.sendSoundsRequest();
+        NetworkRequest request = new NetworkRequest(this.callback);
+        request.sendSoundsRequest();
     }
 
     private void showAbout() {
