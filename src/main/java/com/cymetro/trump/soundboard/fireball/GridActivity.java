@@ -31,7 +31,7 @@ import java.io.OutputStream;
 public class GridActivity extends Activity
 {
 	private GridView m_grid;
-	public final static String TABINDEX = "tabIndex";
+	public final static String TAB_NAME = "tabName";
 	private MediaPlayer m_player;
 	
 	@Override
@@ -41,8 +41,8 @@ public class GridActivity extends Activity
         setContentView(R.layout.grid);
         m_player = new MediaPlayer();
 
-		// The launching intent must carry TABINDEX. It selects which Soundboard this grid shows.
-		String tabName = this.getIntent().getExtras().getString(GridActivity.TABINDEX);
+		// The launching intent must carry TAB_NAME. It selects which Soundboard this grid shows.
+		String tabName = this.getIntent().getExtras().getString(GridActivity.TAB_NAME);
         m_grid = (GridView) findViewById(R.id.grid);
         
         Soundboard soundboard = new Soundboard(tabName);

@@ -85,8 +85,7 @@ public class Sbtabs extends TabActivity {
 
     Intent getTabIntent(int tabidx) {
         Intent tabintent = new Intent(this, GridActivity.class);
-        // The extra under "tabIndex" carries the tab's title string, not its position.
-        tabintent.putExtra("tabIndex", this.mActiveTitles.get(tabidx));
+        tabintent.putExtra(GridActivity.TAB_NAME, this.mActiveTitles.get(tabidx));
         return tabintent;
     }
 
